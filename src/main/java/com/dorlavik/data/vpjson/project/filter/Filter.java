@@ -10,6 +10,7 @@ import com.fasterxml.jackson.annotation.JsonSetter;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.dorlavik.data.vpjson.project.filter.plugin.GaussBlur;
 import com.dorlavik.data.vpjson.project.filter.plugin.StarePlugin;
+import com.dorlavik.data.vpjson.project.filter.plugin.UnknownPlugin;
 
 import java.util.Map;
 
@@ -53,7 +54,7 @@ public class Filter {
                 clazz = Plugin.class;
                 break;
             default:
-                clazz = null;
+                clazz = UnknownPlugin.class;
                 System.out.println(String.format("unhandled js filter name: '%s'", filterName));
         }
         return clazz;
@@ -67,7 +68,7 @@ public class Filter {
                 clazz = StarePlugin.class;
                 break;
             default:
-                clazz = null;
+                clazz = UnknownPlugin.class;
                 System.out.println(String.format("unhandled stare filter name: '%s'", filterName));
         }
         return clazz;
