@@ -37,6 +37,8 @@ public class GaussBlur extends Plugin
 
     @JsonCreator
     public GaussBlur() {
+        setPluginName("jscript");
+        setFilterName(type);
     }
 
     @JsonGetter("settings")
