@@ -10,6 +10,7 @@ import com.fasterxml.jackson.annotation.JsonSetter;
 @JsonInclude(JsonInclude.Include.NON_NULL)
 public class DataBind
 {
+    @JsonInclude(JsonInclude.Include.NON_NULL)
     public class Target
     {
         @JsonProperty("control_name")
