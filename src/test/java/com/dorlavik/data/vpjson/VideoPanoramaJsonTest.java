@@ -189,6 +189,7 @@ class VideoPanoramaJsonTest {
         Segmentation segBack = back.findSegmentationFilter().get();
         assertEquals("HL", segBack.getColorMode());
         assertEquals("Phase 0", segBack.getSegments().get(0).getTitle());
+        assertFalse(segBack.getSegments().get(0).getActive());
         Layer layerBack = back.getScanProcess().getSettings().getLayers().get(0);
         assertEquals("set_prc", layerBack.getExposureOperation());
         assertEquals("mul", layerBack.getGainOperation());

@@ -90,7 +90,7 @@ public class Classifier {
     }
     @JsonSetter("paint")
     void setPaint(Integer paint) {
-        this.paint = (paint == 1);
+        this.paint = paint == null ? null : (paint == 1);
     }
     @JsonIgnore
     void setPaint(boolean paint) {

@@ -185,7 +185,7 @@ public class Segment {
 		return isActive;
 	}
 	public boolean getActive() {
-		return isActive.intValue() == 1;
+		return isActive != null && isActive.intValue() == 1;
 	}
 	@JsonSetter("active")
 	void setIsActive(Integer isActive) {

@@ -111,7 +111,7 @@ public class Settings
     public Control removeControl(String name) {
         Objects.requireNonNull(name, "Name required");
         return VideoPanoramaJson.findAndRemove(controls, (control) -> {
-            return control.getName().equals(name);
+            return name.equals(control.getName());
         });
     }
 
@@ -128,7 +128,7 @@ public class Settings
     {
         Objects.requireNonNull(name, "Control name required");
         return controls.stream().filter((control) -> {
-            return control.getName().equals(name);
+            return name.equals(control.getName());
         }).findFirst();
     }
 
@@ -139,7 +139,7 @@ public class Settings
         int size = controls.size();
         for (int i = 0; i < size; i++) {
             Control control = controls.get(i);
-            if (control.getName().equals(name)) {
+            if (name.equals(control.getName())) {
                 found = i;
                 break;
             }
