@@ -44,7 +44,6 @@ public class Filter {
 
     private static Class<? extends Filter> jsFactory(String pluginName, String filterName, Map<String, Object> props) {
         Class<? extends Filter> clazz;
-        ObjectMapper objectMapper = new ObjectMapper();
         switch (filterName) {
             case "gauss_blur":
                 clazz = GaussBlur.class;
@@ -62,7 +61,6 @@ public class Filter {
 
     private static Class<? extends Filter> stareFactory(String pluginName, String filterName, Map<String, Object> props) {
         Class<? extends Filter> clazz;
-        ObjectMapper objectMapper = new ObjectMapper();
         switch (filterName) {
             case "stare_ex":
                 clazz = StarePlugin.class;
